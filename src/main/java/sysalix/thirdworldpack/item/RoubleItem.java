@@ -1,0 +1,19 @@
+package sysalix.thirdworldpack.item;
+
+import sysalix.thirdworldpack.ThirdWorldPackModElements;
+
+import net.minecraft.item.Item;
+
+@ThirdWorldPackModElements.ModElement.Tag
+public class RoubleItem extends ThirdWorldPackModElements.ModElement {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("rouble");
+
+	public RoubleItem(ThirdWorldPackModElements instance) {
+		super(instance, 3);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+	public boolean func_75250_a() { return false; }
+	public boolean func_75253_b() { return func_75250_a(); }
+}
