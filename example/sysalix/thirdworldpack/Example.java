@@ -10,6 +10,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,6 +31,7 @@ public class Example {
 		System.out.println(load().getSpawns().getSpawner(EntityClassification.MONSTER) + "\n" + ForgeRegistries.ENTITIES.getKeys() + "\n" + ForgeRegistries.ITEMS.getKeys());
 		World world = new World();
 		MobEntity[] mobs = {(MobEntity) CommieEntity.entity.func_200721_a(world), (MobEntity) Commie2Entity.entity.func_200721_a(world)};
+		System.out.println("renderers " + RenderingRegistry.factories.keySet() + ", sound " + ((CommieEntity.CustomEntity) mobs[0]).func_184639_G() + ", health " + mobs[0].func_110143_aJ());
 		Goal[] ranged = new Goal[2];
 		for (int i = 0; i < 2; i++) {
 			mobs[i].func_70624_b(mobs[1 - i]);

@@ -10,7 +10,6 @@ public class FMLJavaModLoadingContext {
 	private final EventBus modEventBus = new EventBus();
 	public static FMLJavaModLoadingContext get() { return INSTANCE; }
 	public EventBus getModEventBus() { return modEventBus; }
-	// Learns the mod's id from its @Mod, then constructs it.
 	public static Object load(Class<?> modClass) throws Exception {
 		activeNamespace = modClass.getAnnotation(Mod.class).value();
 		return modClass.getConstructor().newInstance();
