@@ -89,7 +89,7 @@ class ThirdWorldPackModTest {
 	void deathDrop() {
 		MobEntity mob = mob(CommieEntity.entity);
 		mob.func_70097_a(DamageSource.func_76358_a(mob), 50);
-		assertEquals(List.of(new ItemStack(DollarItem.block)), mob.world.drops);
+		assertEquals(List.of(new ItemStack(DollarItem.item)), mob.world.drops);
 		assertEquals(0, mob.world.experience);
 	}
 

@@ -169,7 +169,7 @@ public class Commie2Entity extends ThirdWorldPackModElements.ModElement {
 			// Keeps the inherited drops, then always adds one rouble, whatever the looting level
 			// or recent player hit.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RoubleItem.block));
+			this.func_199701_a_(new ItemStack(RoubleItem.item));
 		}
 
 		@Override

@@ -160,7 +160,7 @@ public class CommieEntity extends ThirdWorldPackModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// After the inherited drops, exactly one dollar is dropped on every death.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DollarItem.block));
+			this.func_199701_a_(new ItemStack(DollarItem.item));
 		}
 
 		@Override

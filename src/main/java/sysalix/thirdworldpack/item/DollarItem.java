@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @ThirdWorldPackModElements.ModElement.Tag
 public class DollarItem extends ThirdWorldPackModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties()).setRegistryName("dollar");
+	public static final Item item = new Item(new Item.Properties()).setRegistryName("dollar");
 
 	public DollarItem(ThirdWorldPackModElements instance) {
 		super(instance, 2);
@@ -14,6 +14,6 @@ public class DollarItem extends ThirdWorldPackModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @ThirdWorldPackModElements.ModElement.Tag
 public class RoubleItem extends ThirdWorldPackModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties()).setRegistryName("rouble");
+	public static final Item item = new Item(new Item.Properties()).setRegistryName("rouble");
 
 	public RoubleItem(ThirdWorldPackModElements instance) {
 		super(instance, 3);
@@ -14,6 +14,6 @@ public class RoubleItem extends ThirdWorldPackModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 	}
 }

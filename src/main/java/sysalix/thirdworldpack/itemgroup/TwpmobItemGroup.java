@@ -11,7 +11,7 @@ public class TwpmobItemGroup extends ThirdWorldPackModElements.ModElement {
 	public static final ItemGroup tab = new ItemGroup("tabtwpmob") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(DollarItem.block);
+			return new ItemStack(DollarItem.item);
 		}
 	};
 
