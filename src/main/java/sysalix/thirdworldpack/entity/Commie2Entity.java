@@ -141,9 +141,9 @@ public class Commie2Entity extends ThirdWorldPackModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, GuardEntity.CustomEntity.class, true, false));
 			// Targets CommieEntity, which in turn targets this type, so the two mobs fight
 			// whenever they meet.
-			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, GuardEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, CommieEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));

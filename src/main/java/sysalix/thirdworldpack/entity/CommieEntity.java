@@ -46,7 +46,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Sets up the second faction mob with the same shape as Commie2Entity but its own name, egg colors
+ * Sets up the other faction mob with the same shape as Commie2Entity but its own name, egg colors
  * and drop. Handlers go on the mod bus, and this instance goes on the Forge bus for biome loading.
  */
 @ThirdWorldPackModElements.ModElement.Tag
